@@ -1,0 +1,9 @@
+package cn.seldeno.edithandle.newcode.config;
+
+public enum FuncType {
+    Crop,
+    NONEFILTER,
+    LookupFilter,
+    AdjustFilter,
+    LightShadowFilter
+}
