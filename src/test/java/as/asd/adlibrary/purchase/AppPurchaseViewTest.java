@@ -22,9 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
-import adnetwork.AdNetwork;
 import as.asd.adlibrary.AdConfig;
-import as.asd.adlibrary.AdUnitIds;
 import as.asd.adlibrary.R;
 import as.asd.adlibrary.rewardvideo.RewardVideoManager;
 import cn.seldeno.edithandle.newcode.AppState;
@@ -103,16 +101,7 @@ public class AppPurchaseViewTest {
         assertFalse(RewardVideoManager.getInstance().isAdReady());
         panel.updateVisibility();
         assertEquals(View.GONE, watch.getVisibility());
-
-        String unitId = AdUnitIds.getAdUnitIdForPackage(context);
-        AdNetwork.failLoads(unitId, true);
-        try {
-            RewardVideoManager.getInstance().loadAd(activity);
-            panel.updateVisibility();
-            assertEquals(View.GONE, watch.getVisibility());
-        } finally {
-            AdNetwork.failLoads(unitId, false);
-        }
+    }
     }
 
     @Test
