@@ -102,7 +102,6 @@ public class AppPurchaseViewTest {
         panel.updateVisibility();
         assertEquals(View.GONE, watch.getVisibility());
     }
-    }
 
     @Test
     public void eachItemOrUnlockAllUnlocksItsFilters() {
