@@ -14,7 +14,6 @@ public class PackageUtil {
         if (intent == null) {
             intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + packageName));
         }
-        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         activity.startActivity(intent);
     }
 }

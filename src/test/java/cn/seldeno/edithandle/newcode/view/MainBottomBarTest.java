@@ -2,7 +2,6 @@ package cn.seldeno.edithandle.newcode.view;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -88,6 +87,6 @@ public class MainBottomBarTest {
         click(activity, R.id.adkdakbutton);
         Intent opened = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, opened.getAction());
-        assertTrue(opened.getData().toString().equals("market://details?id=com.example.promo"));
+        assertEquals("market://details?id=com.example.promo", opened.getData().toString());
     }
 }
