@@ -66,12 +66,11 @@ public class ScreenAdManager implements BaseScreenAd.Listener {
     }
 
     // A screen ad is requested at most once every ten minutes
-    private boolean canShowAd() {
+    private boolean canShowAd(Context context) {
         if (weNeedLoadAd) {
             return true;
         }
-        if (contextRef != null && contextRef.get() != null) {
-            Context context = contextRef.get();
+        if (context != null) {
             long now = System.currentTimeMillis();
             long lastShowTime = PreferenceUtil.getLong(context, "LAST_SCREENAD_SHOWTIME", 1L);
             // 10 * 60 * 1000 = 600000 ms, and the gap must be strictly greater than that.
@@ -81,8 +80,7 @@ public class ScreenAdManager implements BaseScreenAd.Listener {
             }
             return !hasShownThisSession;
         }
-        // Reached before any request has stored a context, so the first request skips the time
-        // check.
+        // Reached only without a context, where no last show time can be read.
         return true;
     }
 
@@ -138,10 +136,9 @@ public class ScreenAdManager implements BaseScreenAd.Listener {
         if (curBaseScreenAd != null && curBaseScreenAd.isReady()) {
             return;
         }
-        if (!canShowAd()) {
+        if (!canShowAd(context)) {
             return;
         }
-        // canShowAd above read the contextRef stored by the previous request, not this context.
         recordShowTime(context);
         // Held weakly. If the context is collected before the load starts, loadVideo or
         // loadInterstitial does nothing.

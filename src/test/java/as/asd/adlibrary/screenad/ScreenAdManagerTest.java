@@ -66,6 +66,13 @@ public class ScreenAdManagerTest {
     }
 
     @Test
+    public void aFreshManagerStillWaitsTenMinutesAfterTheLastLoad() {
+        PreferenceUtil.putLong(context, "LAST_SCREENAD_SHOWTIME", System.currentTimeMillis());
+        manager.requestScreenAd(context);
+        assertEquals(0, loaded.size());
+    }
+
+    @Test
     public void adFreeRequestsNothing() {
         AdConfig.setAdFree(context, true);
         manager.requestScreenAd(context);

@@ -57,7 +57,7 @@ public class LookupPresets extends AdjustPresets {
             lookupCache.add(filter);
         }
 
-        for (int i = 3; i <= 6; i++) {
+        for (int i = 4; i <= 6; i++) {
             LookupFilterInfo filter = buildLookupFilter(i);
             lookupCache.add(filter);
         }
@@ -83,12 +83,6 @@ public class LookupPresets extends AdjustPresets {
         }
 
         for (int i = 23; i <= 25; i++) {
-            LookupFilterInfo filter = buildLookupFilter(i);
-            lookupCache.add(filter);
-        }
-
-
-        for (int i = 16; i <= 25; i++) {
             LookupFilterInfo filter = buildLookupFilter(i);
             lookupCache.add(filter);
         }

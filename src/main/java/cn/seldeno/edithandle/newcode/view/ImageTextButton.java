@@ -7,6 +7,7 @@ import android.graphics.Color;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -64,7 +65,7 @@ public class ImageTextButton extends BaseView {
         String text = typedArray.getString(1);
         int stringResId = typedArray.getResourceId(2, 0);
         int textColor = typedArray.getColor(3, Color.BLACK);
-        float textSize = typedArray.getDimension(4,12f);
+        float textSize = typedArray.getDimension(4, TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 12f, getResources().getDisplayMetrics()));
         //收回typedArray
         typedArray.recycle();
 
@@ -83,7 +84,8 @@ public class ImageTextButton extends BaseView {
         }
 
         textView.setTextColor(textColor);
-        textView.setTextSize(textSize);
+        // getDimension has already scaled the size to pixels.
+        textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
     }
 
     public ImageView getImageView() {

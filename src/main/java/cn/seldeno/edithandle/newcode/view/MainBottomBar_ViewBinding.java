@@ -114,6 +114,10 @@ public class MainBottomBar_ViewBinding<T extends MainBottomBar> implements Unbin
         target.nonefilterbutton = null;
         target.filterbutton = null;
         target.adjustbutton = null;
+        target.lightshadowbutton = null;
+        target.adkdakbutton = null;
+        target.adimagebutton = null;
+        target.adtextview = null;
 
         // The listener is removed before the reference is dropped, so this view stops calling back
         // into target.
@@ -127,6 +131,10 @@ public class MainBottomBar_ViewBinding<T extends MainBottomBar> implements Unbin
         filterbuttonView = null;
         adjustbuttonView.setOnClickListener(null);
         adjustbuttonView = null;
+        lightshadowbuttonView.setOnClickListener(null);
+        lightshadowbuttonView = null;
+        adkdakbuttonView.setOnClickListener(null);
+        adkdakbuttonView = null;
 
         // A null target marks the binding as cleared for the check at the top.
         this.target = null;

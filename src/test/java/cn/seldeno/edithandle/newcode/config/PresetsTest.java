@@ -43,7 +43,7 @@ public class PresetsTest {
     @Test
     public void lookupFiltersKeepTheirOrderAndPathsAndAreCached() {
         List<LookupFilterInfo> filters = LookupPresets.getLookupFilters();
-        int[][] runs = {{1, 3}, {16, 17}, {3, 6}, {18, 20}, {7, 10}, {21, 22}, {11, 15}, {23, 25}, {16, 25}};
+        int[][] runs = {{1, 3}, {16, 17}, {4, 6}, {18, 20}, {7, 10}, {21, 22}, {11, 15}, {23, 25}};
         List<String> expected = new ArrayList<>();
         for (int[] run : runs) {
             for (int i = run[0]; i <= run[1]; i++) {

@@ -9,7 +9,6 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.RectF;
 import android.util.AttributeSet;
-import android.util.TypedValue;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -18,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import cn.seldeno.edithandle.newcode.AppState;
 import cn.seldeno.edithandle.newcode.MainActivity;
@@ -54,6 +54,7 @@ public class GridAndButtonTest {
     }
 
     @Test
+    @Config(qualifiers = "xhdpi")
     public void imageTextButtonTakesItsAttributesAndLiteralTextWins() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         AttributeSet attrs = Robolectric.buildAttributeSet()
@@ -68,8 +69,7 @@ public class GridAndButtonTest {
         assertEquals(R.drawable.adjust_hue_light, shadowOf(button.getImageView().getDrawable()).getCreatedFromResId());
         assertEquals("Hue", button.getTextView().getText().toString());
         assertEquals(0xFF123456, button.getTextView().getCurrentTextColor());
-        float expected = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 20, activity.getResources().getDisplayMetrics());
-        assertEquals(expected, button.getTextView().getTextSize(), 0.01f);
+        assertEquals(20f, button.getTextView().getTextSize(), 0.01f);
 
         button.setButtonTextId(R.string.app_name);
         assertEquals(activity.getString(R.string.app_name), button.getTextView().getText().toString());
