@@ -13,8 +13,6 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import cn.widget.res.WidgetAttrs;
-
 import com.cuji.camera.kuji.cam.huji.camera.lightleak.R;
 
 import util.BaseView;
@@ -57,15 +55,13 @@ public class ImageTextButton extends BaseView {
 
 
     private void applyAttributes(AttributeSet attrs){
-        // Indices 0 to 4 follow the order of WidgetAttrs.Styleable.ImageTextButton. Reordering
-        // that array changes what each read means.
-        TypedArray typedArray = getContext().obtainStyledAttributes(attrs, WidgetAttrs.Styleable.ImageTextButton);
+        TypedArray typedArray = getContext().obtainStyledAttributes(attrs, R.styleable.ImageTextButton);
         //得到属性
-        int imageResId = typedArray.getResourceId(0, 0);
-        String text = typedArray.getString(1);
-        int stringResId = typedArray.getResourceId(2, 0);
-        int textColor = typedArray.getColor(3, Color.BLACK);
-        float textSize = typedArray.getDimension(4, TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 12f, getResources().getDisplayMetrics()));
+        int imageResId = typedArray.getResourceId(R.styleable.ImageTextButton_image, 0);
+        String text = typedArray.getString(R.styleable.ImageTextButton_text);
+        int stringResId = typedArray.getResourceId(R.styleable.ImageTextButton_textId, 0);
+        int textColor = typedArray.getColor(R.styleable.ImageTextButton_textcolor, Color.BLACK);
+        float textSize = typedArray.getDimension(R.styleable.ImageTextButton_textsize, TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 12f, getResources().getDisplayMetrics()));
         //收回typedArray
         typedArray.recycle();
 
