@@ -28,7 +28,7 @@ import as.asd.adlibrary.rewardvideo.RewardVideoManager;
 import cn.seldeno.edithandle.newcode.AppState;
 import cn.seldeno.edithandle.newcode.MainActivity;
 
-/** J9 to J11: the purchase panel inside the launcher activity, with the billing stand-in. */
+/** The purchase panel inside the launcher activity, with the billing stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class AppPurchaseViewTest {
     private Context context;

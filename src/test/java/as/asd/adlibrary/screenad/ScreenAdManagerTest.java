@@ -22,7 +22,7 @@ import as.asd.adlibrary.AdUnitIds;
 import cn.seldeno.edithandle.newcode.AppState;
 import util.PreferenceUtil;
 
-/** J12 and J13: screen ads through ScreenAdManager, and the ad unit ids. */
+/** Screen ads through ScreenAdManager, and the ad unit ids. */
 @RunWith(RobolectricTestRunner.class)
 public class ScreenAdManagerTest {
     private Context context;

@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 import as.asd.adlibrary.screenad.ScreenAdManager;
 import com.cuji.camera.kuji.cam.huji.camera.lightleak.R;
 
-/** J1: the launcher activity named by the manifest starts with the app's application. */
+/** The launcher activity named by the manifest starts with the app's application. */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
 

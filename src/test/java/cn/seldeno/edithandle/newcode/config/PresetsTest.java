@@ -18,7 +18,7 @@ import newgpuimage.edithandle.filters.BlendFilterInfo;
 import newgpuimage.edithandle.filters.FilterType;
 import newgpuimage.edithandle.filters.LookupFilterInfo;
 
-/** J6 to J8: the filter presets, with the app's application started. */
+/** The filter presets, with the app's application started. */
 @RunWith(RobolectricTestRunner.class)
 public class PresetsTest {
 

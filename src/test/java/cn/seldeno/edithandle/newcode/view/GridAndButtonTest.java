@@ -23,7 +23,7 @@ import cn.seldeno.edithandle.newcode.AppState;
 import cn.seldeno.edithandle.newcode.MainActivity;
 import com.cuji.camera.kuji.cam.huji.camera.lightleak.R;
 
-/** J4 and J5: the grid overlay and the image-text button. */
+/** The grid overlay and the image-text button. */
 @RunWith(RobolectricTestRunner.class)
 public class GridAndButtonTest {
 

@@ -26,7 +26,7 @@ import cn.seldeno.edithandle.newcode.MainActivity;
 import cn.seldeno.edithandle.newcode.config.FuncType;
 import com.cuji.camera.kuji.cam.huji.camera.lightleak.R;
 
-/** J2 and J3: the bar as the launcher activity inflates it. */
+/** The bar as the launcher activity inflates it. */
 @RunWith(RobolectricTestRunner.class)
 public class MainBottomBarTest {
     private static final int[] BUTTONS = {R.id.filterbutton, R.id.adjustbutton, R.id.lightshadowbutton, R.id.cropbutton};
