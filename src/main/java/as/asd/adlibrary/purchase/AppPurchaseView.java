@@ -105,10 +105,10 @@ public class AppPurchaseView extends FrameLayout {
         // returned view is this FrameLayout.
         View view = inflater.inflate(R.layout.view_apppurchase, this, true);
         purchaseHelper = n.a((Activity) getContext(), PurchaseConfig.getInstance().getBilling());
-        unlockVideoButton = (LinearLayout) view.findViewById(R.id.button_unlockfilter_withwatchvideo);
-        unlockAllPriceText = (TextView) view.findViewById(R.id.textview_unlockall_price);
-        unlockAllButton = (LinearLayout) view.findViewById(R.id.button_unlocall);
-        cardContainer = (ViewGroup) view.findViewById(R.id.cardviewcontainer);
+        unlockVideoButton = view.findViewById(R.id.button_unlockfilter_withwatchvideo);
+        unlockAllPriceText = view.findViewById(R.id.textview_unlockall_price);
+        unlockAllButton = view.findViewById(R.id.button_unlocall);
+        cardContainer = view.findViewById(R.id.cardviewcontainer);
         // Shows the price cached in PurchasePrefs before the inventory query below returns.
         updatePriceText();
 

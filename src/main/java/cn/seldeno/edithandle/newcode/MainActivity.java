@@ -20,7 +20,7 @@ public class MainActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        purchaseView = (AppPurchaseView) findViewById(R.id.purchaseview);
+        purchaseView = findViewById(R.id.purchaseview);
         ScreenAdManager.getInstance().requestScreenAd(this);
         RewardVideoManager.getInstance().loadAd(this);
         purchaseView.updateVisibility();
