@@ -48,43 +48,35 @@ public class LookupPresets extends AdjustPresets {
         if (!PurchaseHelper.isFilterUnlocked(PicApplication.appContext)) {
         }
         for (int i = 1; i <= 3; i++) {
-            LookupFilterInfo filter = buildLookupFilter(i);
-            lookupCache.add(filter);
+            lookupCache.add(buildLookupFilter(i));
         }
 
         for (int i = 16; i <= 17; i++) {
-            LookupFilterInfo filter = buildLookupFilter(i);
-            lookupCache.add(filter);
+            lookupCache.add(buildLookupFilter(i));
         }
 
         for (int i = 4; i <= 6; i++) {
-            LookupFilterInfo filter = buildLookupFilter(i);
-            lookupCache.add(filter);
+            lookupCache.add(buildLookupFilter(i));
         }
 
         for (int i = 18; i <= 20; i++) {
-            LookupFilterInfo filter = buildLookupFilter(i);
-            lookupCache.add(filter);
+            lookupCache.add(buildLookupFilter(i));
         }
 
         for (int i = 7; i <= 10; i++) {
-            LookupFilterInfo filter = buildLookupFilter(i);
-            lookupCache.add(filter);
+            lookupCache.add(buildLookupFilter(i));
         }
 
         for (int i = 21; i <= 22; i++) {
-            LookupFilterInfo filter = buildLookupFilter(i);
-            lookupCache.add(filter);
+            lookupCache.add(buildLookupFilter(i));
         }
 
         for (int i = 11; i <= 15; i++) {
-            LookupFilterInfo filter = buildLookupFilter(i);
-            lookupCache.add(filter);
+            lookupCache.add(buildLookupFilter(i));
         }
 
         for (int i = 23; i <= 25; i++) {
-            LookupFilterInfo filter = buildLookupFilter(i);
-            lookupCache.add(filter);
+            lookupCache.add(buildLookupFilter(i));
         }
 
         return lookupCache;
@@ -100,7 +92,7 @@ public class LookupPresets extends AdjustPresets {
         for (int i = 1; i <= 15; i++) {
             f = new BlendFilterInfo();
             f.assetPath = "lightshadowfilter/lightleak_" + i + ".jpg";
-            f.iconPath = "file:" + "///android_asset/lightshadowfilter/lightleak_" + i + ".jpg";
+            f.iconPath = "file:///android_asset/lightshadowfilter/lightleak_" + i + ".jpg";
             f.name = "CJ" + i;
             f.filterType = FilterType.BLEND_SHADOW;
             newFilters.add(f);
@@ -112,7 +104,7 @@ public class LookupPresets extends AdjustPresets {
         for (int i = 16; i <= 34; i++) {
             f = new BlendFilterInfo();
             f.assetPath = "lightshadowfilter/lightleak_" + i + ".jpg";
-            f.iconPath = "file:" + "///android_asset/lightshadowfilter/lightleak_" + i + ".jpg";
+            f.iconPath = "file:///android_asset/lightshadowfilter/lightleak_" + i + ".jpg";
             f.name = "CJ" + i;
             f.filterType = FilterType.BLEND_SHADOW;
             newFilters.add(f);
